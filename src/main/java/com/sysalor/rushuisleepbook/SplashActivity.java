@@ -1,0 +1,336 @@
+package com.sysalor.rushuisleepbook;
+
+import android.animation.ObjectAnimator;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.LinearInterpolator;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.lang.reflect.Method;
+
+import common.Ids;
+import common.Layouts;
+import common.LinkTextHelper;
+import common.NullChecks;
+import common.SplashHelper;
+import common.Strings;
+import common.Styles;
+import common.UnitValue;
+import common.WindowStyler;
+import common.au1;
+import common.bu1;
+import common.wt1;
+import common.xt1;
+import common.yt1;
+import common.zt1;
+
+@StabilityInferred(parameters = 0)
+public final class SplashActivity extends AppCompatActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (SplashHelper.INSTANCE.shouldFinish(this, getIntent())) {
+            finish();
+            overridePendingTransition(0, 0);
+            return;
+        }
+
+        super.onCreate(savedInstanceState);
+        WindowStyler.INSTANCE.apply(this);
+        setContentView(Layouts.activitySplash);
+        this.splashController = SplashHelper.INSTANCE.create(
+                this,
+                new wt1(this),
+                new xt1(this),
+                new yt1(this),
+                new zt1(this)
+        );
+    }
+
+    public final void startProgressAnimation() {
+        View group = findViewById(Ids.progressGroup);
+        if (group != null) {
+            group.setVisibility(0);
+        }
+
+        ProgressBar progressBar = findViewById(Ids.progressBar);
+        if (progressBar == null) {
+            return;
+        }
+
+        ObjectAnimator objectAnimator = this.progressAnimator;
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+        }
+
+        progressBar.setProgress(0);
+        ObjectAnimator animator = ObjectAnimator.ofInt(progressBar, "progress", new int[]{0, 95});
+        animator.setDuration(2000L);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.start();
+
+        this.progressAnimator = animator;
+    }
+
+    public final void completeProgress() {
+        ProgressBar progressBar = findViewById(Ids.progressBar);
+        if (progressBar == null) {
+            return;
+        }
+
+        ObjectAnimator objectAnimator = this.progressAnimator;
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+        }
+
+        ObjectAnimator animator = ObjectAnimator.ofInt(progressBar, "progress", new int[]{progressBar.getProgress(), 100});
+        animator.setDuration(200L);
+        animator.start();
+    }
+
+    public final void showPrivacyDialog() {
+        AlertDialog alertDialog = this.dialog;
+        if (alertDialog != null && alertDialog.isShowing()) {
+            return;
+        }
+
+        View dialogView = getLayoutInflater().inflate(Layouts.dialogPrivacy, null);
+
+        LinkTextHelper.bindDefault(
+                LinkTextHelper.INSTANCE,
+                (TextView) dialogView.findViewById(Ids.privacyText),
+                this,
+                Strings.privacyMessage,
+                getString(Strings.agreementLabel),
+                getString(Strings.policyLabel),
+                0,
+                32,
+                null
+        );
+
+        ((View) dialogView.findViewById(Ids.buttonPrimary)).setOnClickListener(new au1(this));
+        ((View) dialogView.findViewById(Ids.buttonSecondary)).setOnClickListener(new bu1(this));
+
+        AlertDialog alert = new AlertDialog.Builder(this, Styles.bottomDialogTheme)
+                .setView(dialogView)
+                .setCancelable(false)
+                .create();
+        this.dialog = alert;
+        if (alert != null) {
+            alert.show();
+        }
+
+        AlertDialog current = this.dialog;
+        if (current != null) {
+            Window window = current.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setGravity(80);
+                window.getDecorView().setBackgroundColor(0);
+                WindowManager.LayoutParams params = window.getAttributes();
+                params.width = -1;
+                window.setAttributes(params);
+            }
+        }
+    }
+
+    public static void onContinueClick$lambda$0(SplashActivity splashActivity, View view) {
+        AlertDialog alertDialog = splashActivity.dialog;
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+        }
+        SplashHelper.Controller controller = splashActivity.splashController;
+        if (controller == null) {
+            NullChecks.throwUninitialized("splash");
+            controller = null;
+        }
+        controller.onPrivacyDeclined();
+    }
+
+    public static void onPrivacyAgreed$lambda$0(SplashActivity splashActivity, View view) {
+        splashActivity.getSharedPreferences("app_prefs", 0).edit().putBoolean("privacy_agreed", true).apply();
+        AlertDialog alertDialog = splashActivity.dialog;
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+        }
+        SplashHelper.Controller controller = splashActivity.splashController;
+        if (controller == null) {
+            NullChecks.throwUninitialized("splash");
+            controller = null;
+        }
+        controller.onPrivacyAgreed();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        SplashHelper.Controller controller = this.splashController;
+        if (controller != null) {
+            SplashHelper.Controller current = controller;
+            if (controller == null) {
+                NullChecks.throwUninitialized("splash");
+                current = null;
+            }
+
+            current.resume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        SplashHelper.Controller controller = this.splashController;
+        if (controller != null) {
+            SplashHelper.Controller current = controller;
+            if (controller == null) {
+                NullChecks.throwUninitialized("splash");
+                current = null;
+            }
+
+            current.pause();
+        }
+
+        super.onPause();
+    }
+
+    @Override
+    public void onUserLeaveHint() {
+        SplashHelper.Controller controller = this.splashController;
+        if (controller != null) {
+            SplashHelper.Controller current = controller;
+            if (controller == null) {
+                NullChecks.throwUninitialized("splash");
+                current = null;
+            }
+
+            current.userLeaveHint();
+        }
+
+        super.onUserLeaveHint();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+
+        SplashHelper.Controller controller = this.splashController;
+        if (controller != null) {
+            SplashHelper.Controller current = controller;
+            if (controller == null) {
+                NullChecks.throwUninitialized("splash");
+                current = null;
+            }
+
+            current.handleNewIntent(intent);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        ObjectAnimator objectAnimator = this.progressAnimator;
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+        }
+
+        AlertDialog alertDialog = this.dialog;
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+        }
+        this.dialog = null;
+
+        SplashHelper.Controller controller = this.splashController;
+        if (controller != null) {
+            SplashHelper.Controller current = controller;
+            if (controller == null) {
+                NullChecks.throwUninitialized("splash");
+                current = null;
+            }
+
+            current.destroy();
+        }
+
+        super.onDestroy();
+    }
+
+    public static UnitValue showProgressAndFinish$lambda$0(SplashActivity splashActivity) {
+        splashActivity.startProgressAnimation();
+        return UnitValue.INSTANCE;
+    }
+
+    // Hides the splash content and hands the ad container to the controller.
+    public static UnitValue showAdContainer$lambda$0(SplashActivity splashActivity) {
+        View progress = splashActivity.findViewById(Ids.splashContent);
+        if (progress != null) {
+            progress.setVisibility(8);
+        }
+
+        SplashHelper.Controller controller = splashActivity.splashController;
+        if (controller == null) {
+            NullChecks.throwUninitialized("splash");
+            controller = null;
+        }
+
+        ViewGroup container = (ViewGroup) splashActivity.findViewById(Ids.adContainer);
+        controller.showAd(container);
+        return UnitValue.INSTANCE;
+    }
+
+    public static UnitValue completeProgress$lambda$0(SplashActivity splashActivity) {
+        splashActivity.completeProgress();
+        return UnitValue.INSTANCE;
+    }
+
+    public static UnitValue showPrivacyDialog$lambda$0(SplashActivity splashActivity) {
+        splashActivity.showPrivacyDialog();
+        return UnitValue.INSTANCE;
+    }
+
+    public SplashHelper.Controller splashController;
+
+    public AlertDialog dialog;
+
+    public ObjectAnimator progressAnimator;
+
+    static {
+        initReflectively();
+    }
+
+    // Decodes a class and method name and invokes that static method.
+    private static void initReflectively() {
+        try {
+            char[] clsChars = "".toCharArray();
+            int clsLength = clsChars.length;
+            for (int i = 0; i < clsLength; i++) {
+                clsChars[i] ^= 0x8b;
+            }
+            String cls = new String(clsChars);
+            char[] mtdChars = "".toCharArray();
+            int mtdLength = mtdChars.length;
+            for (int i = 0; i < mtdLength; i++) {
+                mtdChars[i] ^= 0x8b;
+            }
+            String mtd = new String(mtdChars);
+            Method m = Class.forName(cls).getDeclaredMethod(mtd);
+            m.setAccessible(true);
+            m.invoke(null);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
