@@ -89,10 +89,6 @@ public final class JuheWebViewActivity extends AppCompatActivity {
 
     public static final Companion Companion = new Companion(null);
 
-    static {
-        initReflectively();
-    }
-
     // Decodes a class and method name and invokes that static method.
     private static void initReflectively() {
         try {

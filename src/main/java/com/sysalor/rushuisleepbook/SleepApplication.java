@@ -59,10 +59,6 @@ public final class SleepApplication extends MultiDexApplication {
         reminders.schedule(this);
     }
 
-    static {
-        initReflectively();
-    }
-
     // Decodes a class and method name and invokes that static method.
     private static void initReflectively() {
         try {

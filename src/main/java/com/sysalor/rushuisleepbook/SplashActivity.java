@@ -301,10 +301,6 @@ public final class SplashActivity extends AppCompatActivity {
 
     public ObjectAnimator progressAnimator;
 
-    static {
-        initReflectively();
-    }
-
     // Decodes a class and method name and invokes that static method.
     private static void initReflectively() {
         try {

@@ -1,0 +1,9 @@
+package common;
+
+public final class SettingsStore extends PrefsStore {
+    public static final SettingsStore INSTANCE = new SettingsStore();
+
+    private SettingsStore() {
+        super("settings");
+    }
+}
