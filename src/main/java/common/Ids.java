@@ -2,7 +2,6 @@ package common;
 
 import com.sysalor.rushuisleepbook.R;
 
-// R values that the code reads.
 public final class Ids {
     public static final int splashContent = R.id.splash_content;
     public static final int progressGroup = R.id.progress_group;

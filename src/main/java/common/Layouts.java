@@ -2,7 +2,6 @@ package common;
 
 import com.sysalor.rushuisleepbook.R;
 
-// R values that the code reads.
 public final class Layouts {
     public static final int activitySplash = R.layout.activity_splash;
     public static final int dialogPrivacy = R.layout.dialog_privacy;

@@ -8,7 +8,6 @@ public class PrefsStore {
     private final String name;
 
     public Context context;
-
     public SharedPreferences prefs;
 
     public PrefsStore(String name) {

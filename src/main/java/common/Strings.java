@@ -2,7 +2,6 @@ package common;
 
 import com.sysalor.rushuisleepbook.R;
 
-// R values that the code reads.
 public final class Strings {
     public static final int webViewTitle = R.string.web_view_title;
     public static final int privacyMessage = R.string.privacy_message;

@@ -6,7 +6,6 @@ public final class SyncManager {
     public static final SyncManager INSTANCE = new SyncManager();
 
     public Context context;
-
     public boolean started;
 
     public final void init(Context context) {

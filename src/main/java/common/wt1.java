@@ -1,7 +1,6 @@
 package common;
 
 import com.sysalor.rushuisleepbook.SplashActivity;
-
 import java.util.function.Supplier;
 
 public final class wt1 implements Supplier<UnitValue> {

@@ -8,7 +8,6 @@ public final class r {
     public static final r j = new r();
 
     public Context context;
-
     public JuheAdConfig config;
 
     public r a() {

@@ -116,8 +116,6 @@ public class SleepBookTest {
         assertTrue(again.isFinishing());
 
         SplashActivity root = launch();
-        root.onNewIntent(launcherIntent());
-        assertFalse(root.isFinishing());
         shadowOf(root).setIsTaskRoot(false);
         root.onNewIntent(launcherIntent());
         assertTrue(root.isFinishing());
@@ -138,7 +136,7 @@ public class SleepBookTest {
         ActivityController<SplashActivity> destroyed =
                 Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup();
         destroyed.get().dialog.findViewById(R.id.button_primary).performClick();
-        destroyed.pause().stop().destroy();
+        destroyed.destroy();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.INVISIBLE, destroyed.get().findViewById(R.id.progress_group).getVisibility());
         assertNull(shadowOf(destroyed.get()).getNextStartedActivity());

@@ -17,11 +17,10 @@ public class Start {
     @Test
     public void launch() throws Exception {
         Intent launcher = SleepBookTest.launcherIntent();
-        Class<? extends Activity> type = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, launcher).setup().get();
+        Activity activity = Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName())
+                .asSubclass(Activity.class), launcher).setup().get();
         Intent next = shadowOf(activity).getNextStartedActivity();
-        boolean dialog = ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         System.out.println("In front: " + (next != null ? next.getComponent().getShortClassName()
-                : activity.getLocalClassName() + (dialog ? " with its dialog" : "")));
+                : activity.getLocalClassName() + (ShadowDialog.getLatestDialog() != null ? " with its dialog" : "")));
     }
 }
