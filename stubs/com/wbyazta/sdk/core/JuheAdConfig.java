@@ -2,7 +2,6 @@
 package com.wbyazta.sdk.core;
 
 public final class JuheAdConfig {
-    // The 13 arguments in the order of the call; 3, 4 and 7 are the main, splash and web-view activities.
     public final Object[] values;
 
     public JuheAdConfig(String appId, long a2, Object a3, Class<?> mainActivity, Class<?> splashActivity, boolean a6,
