@@ -110,10 +110,9 @@ public class SleepBookTest {
 
     @Test
     public void launcherStartOverRunningAppFinishesAtOnce() {
-        SplashActivity again = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).get();
-        shadowOf(again).setIsTaskRoot(false);
-        again.onCreate(null);
-        assertTrue(again.isFinishing());
+        ActivityController<SplashActivity> again = Robolectric.buildActivity(SplashActivity.class, launcherIntent());
+        shadowOf(again.get()).setIsTaskRoot(false);
+        assertTrue(again.create().get().isFinishing());
 
         SplashActivity root = launch();
         shadowOf(root).setIsTaskRoot(false);
