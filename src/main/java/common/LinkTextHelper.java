@@ -14,7 +14,7 @@ import com.sysalor.rushuisleepbook.JuheWebViewActivity;
 public final class LinkTextHelper {
     public static final LinkTextHelper INSTANCE = new LinkTextHelper();
 
-    // Shows the message with both labels as links that open their documents in the web view.
+    // Shows the message with both labels linked to their documents.
     public final void bind(TextView textView, Context context, int messageRes, String agreementLabel,
             String policyLabel, int linkColor) {
         SpannableString text = new SpannableString(context.getString(messageRes, agreementLabel, policyLabel));

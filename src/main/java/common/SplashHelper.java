@@ -62,7 +62,7 @@ public final class SplashHelper {
             activity.finish();
         }
 
-        // Asks the ad SDK for a splash ad; once it is over, completes the progress and hands over.
+        // Shows a splash ad; once it is over, completes the progress and hands over.
         public final void showAd(ViewGroup container) {
             r.j.a().loadSplash(container, () -> {
                 if (destroyed) {

@@ -2,6 +2,6 @@ package com.sysalor.rushuisleepbook;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-// The main screen that the splash hands over to; its action bar shows the app's name.
+// The main screen that the splash hands over to.
 public final class MainActivity extends AppCompatActivity {
 }

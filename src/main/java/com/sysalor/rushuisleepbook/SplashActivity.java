@@ -38,13 +38,13 @@ import common.zt1;
 public final class SplashActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (SplashHelper.INSTANCE.shouldFinish(this, getIntent())) {
             finish();
             overridePendingTransition(0, 0);
             return;
         }
 
-        super.onCreate(savedInstanceState);
         WindowStyler.INSTANCE.apply(this);
         setContentView(Layouts.activitySplash);
         this.splashController = SplashHelper.INSTANCE.create(

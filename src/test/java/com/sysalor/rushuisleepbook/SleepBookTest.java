@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import common.ConsentManager;
@@ -113,6 +114,7 @@ public class SleepBookTest {
         ActivityController<SplashActivity> again = Robolectric.buildActivity(SplashActivity.class, launcherIntent());
         shadowOf(again.get()).setIsTaskRoot(false);
         assertTrue(again.create().get().isFinishing());
+        assertTrue(ReflectionHelpers.getField(again.get(), "mCalled"));
 
         SplashActivity root = launch();
         shadowOf(root).setIsTaskRoot(false);

@@ -16,7 +16,7 @@ public final class ReminderManager {
         this.context = context.getApplicationContext();
     }
 
-    // Sets one daily, inexact reminder at the next 22:00 that opens the launcher activity; again replaces it.
+    // One daily inexact reminder from the next 22:00, opening the launcher activity.
     public final void schedule(Context context) {
         Calendar now = Calendar.getInstance();
         Calendar next = (Calendar) now.clone();
