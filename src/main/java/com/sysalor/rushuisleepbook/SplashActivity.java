@@ -176,13 +176,7 @@ public final class SplashActivity extends AppCompatActivity {
 
         SplashHelper.Controller controller = this.splashController;
         if (controller != null) {
-            SplashHelper.Controller current = controller;
-            if (controller == null) {
-                NullChecks.throwUninitialized("splash");
-                current = null;
-            }
-
-            current.resume();
+            controller.resume();
         }
     }
 
@@ -190,13 +184,7 @@ public final class SplashActivity extends AppCompatActivity {
     public void onPause() {
         SplashHelper.Controller controller = this.splashController;
         if (controller != null) {
-            SplashHelper.Controller current = controller;
-            if (controller == null) {
-                NullChecks.throwUninitialized("splash");
-                current = null;
-            }
-
-            current.pause();
+            controller.pause();
         }
 
         super.onPause();
@@ -206,13 +194,7 @@ public final class SplashActivity extends AppCompatActivity {
     public void onUserLeaveHint() {
         SplashHelper.Controller controller = this.splashController;
         if (controller != null) {
-            SplashHelper.Controller current = controller;
-            if (controller == null) {
-                NullChecks.throwUninitialized("splash");
-                current = null;
-            }
-
-            current.userLeaveHint();
+            controller.userLeaveHint();
         }
 
         super.onUserLeaveHint();
@@ -225,13 +207,7 @@ public final class SplashActivity extends AppCompatActivity {
 
         SplashHelper.Controller controller = this.splashController;
         if (controller != null) {
-            SplashHelper.Controller current = controller;
-            if (controller == null) {
-                NullChecks.throwUninitialized("splash");
-                current = null;
-            }
-
-            current.handleNewIntent(intent);
+            controller.handleNewIntent(intent);
         }
     }
 
@@ -250,13 +226,7 @@ public final class SplashActivity extends AppCompatActivity {
 
         SplashHelper.Controller controller = this.splashController;
         if (controller != null) {
-            SplashHelper.Controller current = controller;
-            if (controller == null) {
-                NullChecks.throwUninitialized("splash");
-                current = null;
-            }
-
-            current.destroy();
+            controller.destroy();
         }
 
         super.onDestroy();
