@@ -27,12 +27,12 @@ import common.Strings;
 import common.Styles;
 import common.UnitValue;
 import common.WindowStyler;
-import common.au1;
-import common.bu1;
-import common.wt1;
-import common.xt1;
-import common.yt1;
-import common.zt1;
+import common.AgreeClickListener;
+import common.DeclineClickListener;
+import common.StartProgressAction;
+import common.ShowAdContainerAction;
+import common.CompleteProgressAction;
+import common.ShowPrivacyDialogAction;
 
 @StabilityInferred(parameters = 0)
 public final class SplashActivity extends AppCompatActivity {
@@ -49,10 +49,10 @@ public final class SplashActivity extends AppCompatActivity {
         setContentView(Layouts.activitySplash);
         this.splashController = SplashHelper.INSTANCE.create(
                 this,
-                new wt1(this),
-                new xt1(this),
-                new yt1(this),
-                new zt1(this)
+                new StartProgressAction(this),
+                new ShowAdContainerAction(this),
+                new CompleteProgressAction(this),
+                new ShowPrivacyDialogAction(this)
         );
     }
 
@@ -117,8 +117,8 @@ public final class SplashActivity extends AppCompatActivity {
                 null
         );
 
-        ((View) dialogView.findViewById(Ids.buttonPrimary)).setOnClickListener(new au1(this));
-        ((View) dialogView.findViewById(Ids.buttonSecondary)).setOnClickListener(new bu1(this));
+        ((View) dialogView.findViewById(Ids.buttonPrimary)).setOnClickListener(new AgreeClickListener(this));
+        ((View) dialogView.findViewById(Ids.buttonSecondary)).setOnClickListener(new DeclineClickListener(this));
 
         AlertDialog alert = new AlertDialog.Builder(this, Styles.bottomDialogTheme)
                 .setView(dialogView)
@@ -143,7 +143,7 @@ public final class SplashActivity extends AppCompatActivity {
         }
     }
 
-    public static void onContinueClick$lambda$0(SplashActivity splashActivity, View view) {
+    public static void onDeclineClick(SplashActivity splashActivity, View view) {
         AlertDialog alertDialog = splashActivity.dialog;
         if (alertDialog != null) {
             alertDialog.dismiss();
@@ -156,7 +156,7 @@ public final class SplashActivity extends AppCompatActivity {
         controller.onPrivacyDeclined();
     }
 
-    public static void onPrivacyAgreed$lambda$0(SplashActivity splashActivity, View view) {
+    public static void onAgreeClick(SplashActivity splashActivity, View view) {
         splashActivity.getSharedPreferences("app_prefs", 0).edit().putBoolean("privacy_agreed", true).apply();
         AlertDialog alertDialog = splashActivity.dialog;
         if (alertDialog != null) {
@@ -232,13 +232,13 @@ public final class SplashActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public static UnitValue showProgressAndFinish$lambda$0(SplashActivity splashActivity) {
+    public static UnitValue startProgressAnimation(SplashActivity splashActivity) {
         splashActivity.startProgressAnimation();
         return UnitValue.INSTANCE;
     }
 
     // Hides the splash content and hands the ad container to the controller.
-    public static UnitValue showAdContainer$lambda$0(SplashActivity splashActivity) {
+    public static UnitValue showAdContainer(SplashActivity splashActivity) {
         View progress = splashActivity.findViewById(Ids.splashContent);
         if (progress != null) {
             progress.setVisibility(8);
@@ -255,12 +255,12 @@ public final class SplashActivity extends AppCompatActivity {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue completeProgress$lambda$0(SplashActivity splashActivity) {
+    public static UnitValue completeProgress(SplashActivity splashActivity) {
         splashActivity.completeProgress();
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue showPrivacyDialog$lambda$0(SplashActivity splashActivity) {
+    public static UnitValue showPrivacyDialog(SplashActivity splashActivity) {
         splashActivity.showPrivacyDialog();
         return UnitValue.INSTANCE;
     }

@@ -3,15 +3,15 @@ package common;
 import com.sysalor.rushuisleepbook.SplashActivity;
 import java.util.function.Supplier;
 
-public final class yt1 implements Supplier<UnitValue> {
+public final class StartProgressAction implements Supplier<UnitValue> {
     private final SplashActivity activity;
 
-    public yt1(SplashActivity activity) {
+    public StartProgressAction(SplashActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public UnitValue get() {
-        return SplashActivity.completeProgress$lambda$0(activity);
+        return SplashActivity.startProgressAnimation(activity);
     }
 }

@@ -3,15 +3,15 @@ package common;
 import com.sysalor.rushuisleepbook.SplashActivity;
 import java.util.function.Supplier;
 
-public final class zt1 implements Supplier<UnitValue> {
+public final class CompleteProgressAction implements Supplier<UnitValue> {
     private final SplashActivity activity;
 
-    public zt1(SplashActivity activity) {
+    public CompleteProgressAction(SplashActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public UnitValue get() {
-        return SplashActivity.showPrivacyDialog$lambda$0(activity);
+        return SplashActivity.completeProgress(activity);
     }
 }

@@ -3,15 +3,15 @@ package common;
 import com.sysalor.rushuisleepbook.SplashActivity;
 import java.util.function.Supplier;
 
-public final class xt1 implements Supplier<UnitValue> {
+public final class ShowAdContainerAction implements Supplier<UnitValue> {
     private final SplashActivity activity;
 
-    public xt1(SplashActivity activity) {
+    public ShowAdContainerAction(SplashActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public UnitValue get() {
-        return SplashActivity.showAdContainer$lambda$0(activity);
+        return SplashActivity.showAdContainer(activity);
     }
 }
