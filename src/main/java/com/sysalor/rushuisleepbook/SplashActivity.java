@@ -4,13 +4,13 @@ import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -59,7 +59,7 @@ public final class SplashActivity extends AppCompatActivity {
     public final void startProgressAnimation() {
         View group = findViewById(Ids.progressGroup);
         if (group != null) {
-            group.setVisibility(0);
+            group.setVisibility(View.VISIBLE);
         }
 
         ProgressBar progressBar = findViewById(Ids.progressBar);
@@ -73,7 +73,7 @@ public final class SplashActivity extends AppCompatActivity {
         }
 
         progressBar.setProgress(0);
-        ObjectAnimator animator = ObjectAnimator.ofInt(progressBar, "progress", new int[]{0, 95});
+        ObjectAnimator animator = ObjectAnimator.ofInt(progressBar, "progress", 0, 95);
         animator.setDuration(2000L);
         animator.setInterpolator(new LinearInterpolator());
         animator.start();
@@ -92,7 +92,7 @@ public final class SplashActivity extends AppCompatActivity {
             objectAnimator.cancel();
         }
 
-        ObjectAnimator animator = ObjectAnimator.ofInt(progressBar, "progress", new int[]{progressBar.getProgress(), 100});
+        ObjectAnimator animator = ObjectAnimator.ofInt(progressBar, "progress", progressBar.getProgress(), 100);
         animator.setDuration(200L);
         animator.start();
     }
@@ -107,7 +107,7 @@ public final class SplashActivity extends AppCompatActivity {
 
         LinkTextHelper.bindDefault(
                 LinkTextHelper.INSTANCE,
-                (TextView) dialogView.findViewById(Ids.privacyText),
+                dialogView.findViewById(Ids.privacyText),
                 this,
                 Strings.privacyMessage,
                 getString(Strings.agreementLabel),
@@ -117,8 +117,8 @@ public final class SplashActivity extends AppCompatActivity {
                 null
         );
 
-        ((View) dialogView.findViewById(Ids.buttonPrimary)).setOnClickListener(new AgreeClickListener(this));
-        ((View) dialogView.findViewById(Ids.buttonSecondary)).setOnClickListener(new DeclineClickListener(this));
+        dialogView.findViewById(Ids.buttonPrimary).setOnClickListener(new AgreeClickListener(this));
+        dialogView.findViewById(Ids.buttonSecondary).setOnClickListener(new DeclineClickListener(this));
 
         AlertDialog alert = new AlertDialog.Builder(this, Styles.bottomDialogTheme)
                 .setView(dialogView)
@@ -134,10 +134,10 @@ public final class SplashActivity extends AppCompatActivity {
             Window window = current.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(0));
-                window.setGravity(80);
+                window.setGravity(Gravity.BOTTOM);
                 window.getDecorView().setBackgroundColor(0);
                 WindowManager.LayoutParams params = window.getAttributes();
-                params.width = -1;
+                params.width = WindowManager.LayoutParams.MATCH_PARENT;
                 window.setAttributes(params);
             }
         }
@@ -157,7 +157,7 @@ public final class SplashActivity extends AppCompatActivity {
     }
 
     public static void onAgreeClick(SplashActivity splashActivity, View view) {
-        splashActivity.getSharedPreferences("app_prefs", 0).edit().putBoolean("privacy_agreed", true).apply();
+        splashActivity.getSharedPreferences("app_prefs", MODE_PRIVATE).edit().putBoolean("privacy_agreed", true).apply();
         AlertDialog alertDialog = splashActivity.dialog;
         if (alertDialog != null) {
             alertDialog.dismiss();
@@ -241,7 +241,7 @@ public final class SplashActivity extends AppCompatActivity {
     public static UnitValue showAdContainer(SplashActivity splashActivity) {
         View progress = splashActivity.findViewById(Ids.splashContent);
         if (progress != null) {
-            progress.setVisibility(8);
+            progress.setVisibility(View.GONE);
         }
 
         SplashHelper.Controller controller = splashActivity.splashController;
@@ -250,7 +250,7 @@ public final class SplashActivity extends AppCompatActivity {
             controller = null;
         }
 
-        ViewGroup container = (ViewGroup) splashActivity.findViewById(Ids.adContainer);
+        ViewGroup container = splashActivity.findViewById(Ids.adContainer);
         controller.showAd(container);
         return UnitValue.INSTANCE;
     }
