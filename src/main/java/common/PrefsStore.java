@@ -16,6 +16,6 @@ public class PrefsStore {
 
     public final void init(Context context) {
         this.context = context.getApplicationContext();
-        this.prefs = this.context.getSharedPreferences(name, 0);
+        this.prefs = this.context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 }

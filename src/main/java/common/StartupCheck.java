@@ -7,6 +7,6 @@ public final class StartupCheck {
 
     // True once the user agreed to the privacy terms on the splash.
     public final boolean isEnabled(Context context) {
-        return context.getSharedPreferences("app_prefs", 0).getBoolean("privacy_agreed", false);
+        return context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getBoolean("privacy_agreed", false);
     }
 }
