@@ -66,8 +66,11 @@ public final class JuheWebViewActivity extends AppCompatActivity {
     public final String getUrlFromIntent(Intent intent) {
         for (String key : ListHelpers.listOf(new String[]{"extra_url", "extra_url", "url"})) {
             String value = intent.getStringExtra(key);
-            if (value != null && !StringHelpers.isBlank(value)) {
-                return value;
+            if (value != null) {
+                String normalized = StringHelpers.isBlank(value) ? null : value;
+                if (normalized != null) {
+                    return normalized;
+                }
             }
         }
         return "";
